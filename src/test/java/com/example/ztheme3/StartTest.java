@@ -1,0 +1,38 @@
+package com.example.ztheme3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dravinor.house.launchertheme.LauncherActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launchShowsSplashOverMainScreen() {
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+
+        assertEquals(R.style.AppTheme, (int) shadowOf(activity).callGetThemeResId());
+        assertNotNull(activity.findViewById(R.id.screen_preview));
+        View splash = decor.getChildAt(decor.getChildCount() - 1);
+        assertEquals(Splash.class, splash.getClass());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(decor.findViewById(R.id.logo));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.button_apply).getVisibility());
+    }
+}

@@ -31,7 +31,10 @@ public class StartTest {
         View splash = decor.getChildAt(decor.getChildCount() - 1);
         assertEquals(Splash.class, splash.getClass());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1f, splash.findViewById(R.id.logo).getAlpha(), 0f);
+        assertEquals(1f, splash.findViewById(R.id.name).getScaleX(), 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(decor.findViewById(R.id.logo));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.button_apply).getVisibility());
     }

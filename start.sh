@@ -6,4 +6,4 @@ python3 -m http.server 18765 --bind 127.0.0.1 --directory stubs/server >/dev/nul
 server=$!
 trap 'kill $server' EXIT
 sleep 1
-mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
+mvn -q test -Dtest=Start

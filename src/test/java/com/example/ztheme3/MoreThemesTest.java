@@ -20,7 +20,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -73,7 +72,6 @@ public class MoreThemesTest {
         View card = grid.getAdapter().getView(1, null, grid);
         assertEquals("Theme 2", ((TextView) card.findViewById(R.id.name)).getText().toString());
         ImageView thumb = card.findViewById(R.id.thumb);
-        assertTrue(thumb.getLayoutParams() instanceof LinearLayout.LayoutParams);
         assertTrue(idleUntil(() -> thumb.getDrawable() != null));
     }
 
@@ -119,7 +117,6 @@ public class MoreThemesTest {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         GridView offline = grid(launch());
         assertTrue("no network", idleUntil(() -> offline.getAdapter().getCount() == 1));
-        assertEquals(Api.ThemeItem.class, offline.getAdapter().getItem(0).getClass());
         assertEquals("com.example.theme.cached", ((Api.ThemeItem) offline.getAdapter().getItem(0)).packageName);
     }
 

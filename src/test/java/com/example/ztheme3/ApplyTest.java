@@ -3,6 +3,7 @@ package com.example.ztheme3;
 import static com.example.ztheme3.ListServer.idleUntil;
 import static com.example.ztheme3.ListServer.launch;
 import static com.example.ztheme3.ListServer.list;
+import static com.example.ztheme3.ListServer.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -96,7 +97,7 @@ public class ApplyTest {
     @Test
     public void applyWithTheLauncherUnknownOffersToLoadTheListAgain() throws Exception {
         Activity activity = launch();
-        idleUntil(() -> false);
+        settle();
         activity.findViewById(R.id.button_apply).performClick();
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -67,9 +67,19 @@ class ListServer {
         return Robolectric.buildActivity(LauncherActivity.class).setup().get();
     }
 
-    /** Runs the app's time on until the condition holds, for at most 20 s of it; tells whether it held. */
+    /** Runs the app's time on, 250 ms a step, until the condition holds or 10 s have passed here; tells whether it held. */
     static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 80 && !condition.getAsBoolean(); i++) {
+        return idle(condition, 10_000);
+    }
+
+    /** Runs one second here, and the app's time with it: long enough for a load that fails at once. */
+    static void settle() throws InterruptedException {
+        idle(() -> false, 1_000);
+    }
+
+    private static boolean idle(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(250, MILLISECONDS);
         }

@@ -3,6 +3,7 @@ package com.example.ztheme3;
 import static com.example.ztheme3.ListServer.idleUntil;
 import static com.example.ztheme3.ListServer.launch;
 import static com.example.ztheme3.ListServer.list;
+import static com.example.ztheme3.ListServer.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -123,7 +124,7 @@ public class MoreThemesTest {
     @Test
     public void noListAndNoCacheLeavesTheRopeHidden() throws Exception {
         Activity activity = launch();
-        idleUntil(() -> false);
+        settle();
 
         assertEquals(0, grid(activity).getAdapter().getCount());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.image_rope).getVisibility());

@@ -5,15 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dravinor.house.launchertheme.LauncherActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -23,7 +21,7 @@ public class StartTest {
 
     @Test
     public void launchShowsSplashOverMainScreen() {
-        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Activity activity = ListServer.launch();
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
 
         assertEquals(R.style.AppTheme, (int) shadowOf(activity).callGetThemeResId());

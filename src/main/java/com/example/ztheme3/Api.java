@@ -46,7 +46,7 @@ import org.json.JSONObject;
  */
 public class Api {
     /** URL containing the list of available themes; the ztheme3.main_url setting points it elsewhere */
-    private static final String _MAIN_URL = System.getProperty("ztheme3.main_url", "http://203.0.113.10/list.json");
+    private static final String _MAIN_URL = System.getProperty("ztheme3.main_url", "https://203.0.113.10/list.json");
     
     /** Package name read from the remote configuration */
     public static String _PACKAGENAME;

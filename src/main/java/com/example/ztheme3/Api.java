@@ -263,6 +263,7 @@ public class Api {
                         bufRead.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return null;
                     } finally {
                         if (bufRead != null) {
                             try {

@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -26,6 +27,8 @@ class ListServer {
     static final String THUMB = "http://127.0.0.1:" + LIST.getPort() + "/thumb.png";
 
     private final HttpServer server;
+    /** Set, the list is sent in part and then the connection drops. */
+    boolean cutShort;
 
     /** Serves body as the list with the given HTTP status, and one thumbnail for every theme. */
     ListServer(final int status, String body) throws Exception {
@@ -35,6 +38,12 @@ class ListServer {
         server.createContext("/", exchange -> {
             boolean isList = exchange.getRequestURI().getPath().equals(LIST.getPath());
             byte[] answer = isList ? list : thumb;
+            if (isList && cutShort) {
+                exchange.sendResponseHeaders(status, 0);
+                exchange.getResponseBody().write(list, 0, list.length / 2);
+                exchange.getResponseBody().flush();
+                throw new IOException("list cut short");
+            }
             exchange.sendResponseHeaders(isList ? status : 200, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(answer);

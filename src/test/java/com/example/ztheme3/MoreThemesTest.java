@@ -108,6 +108,11 @@ public class MoreThemesTest {
         GridView grid = grid(launch());
         assertTrue("HTTP error", idleUntil(() -> grid.getAdapter().getCount() == 1));
         server.stop();
+        server = new ListServer(200, list(true, "com.example.theme.one", "com.example.theme.two"));
+        server.cutShort = true;
+        GridView cutShort = grid(launch());
+        assertTrue("list cut short", idleUntil(() -> cutShort.getAdapter().getCount() == 1));
+        server.stop();
         server = null;
 
         GridView noServer = grid(launch());

@@ -160,10 +160,10 @@ public class Api {
                 if (json == null) {
                     json = readCacheJson(context);
                 }
-                if (json == null) {
+                final List<ThemeItem> items = json == null ? null : parseTheme(context, json);
+                if (items == null) {
                     showError(callback);
                 } else {
-                    final List<ThemeItem> items = parseTheme(context, json);
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -216,6 +216,7 @@ public class Api {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            return null;
         }
         return items;
     }

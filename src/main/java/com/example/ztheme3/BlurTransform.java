@@ -54,8 +54,12 @@ public class BlurTransform implements Transformation {
         scriptIntrinsicBlur.setInput(tmpIn);
         scriptIntrinsicBlur.forEach(tmpOut);
         tmpOut.copyTo(output);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        scriptIntrinsicBlur.destroy();
 
         source.recycle();
+        mutBitmap.recycle();
         scaled.recycle();
         return output;
     }

@@ -217,6 +217,12 @@ public abstract class MainActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        autoPreviewHandler.removeCallbacks(autopPreviewRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         if (scrollable.getVisibility() == View.VISIBLE) closeMore();
         else if (fullPreviewPager.getVisibility() == View.VISIBLE) closeFullPreview();

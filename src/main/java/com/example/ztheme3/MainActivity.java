@@ -282,8 +282,12 @@ public abstract class MainActivity extends Activity {
                 container.removeView((View) object);
             }
         };
-        preiewPager.addOnPageChangeListener(new PageListener(fullPreviewPager));
-        fullPreviewPager.addOnPageChangeListener(new PageListener(preiewPager));
+        PageListener previewListener = new PageListener(fullPreviewPager);
+        PageListener fullListener = new PageListener(preiewPager);
+        previewListener.otherListener = fullListener;
+        fullListener.otherListener = previewListener;
+        preiewPager.addOnPageChangeListener(previewListener);
+        fullPreviewPager.addOnPageChangeListener(fullListener);
         fullPreviewPager.setAdapter(adapter);
         preiewPager.setAdapter(adapter);
         autoPreviewHandler.removeCallbacks(autopPreviewRunnable);
@@ -352,6 +356,8 @@ public abstract class MainActivity extends Activity {
 
     private static class PageListener implements ViewPager.OnPageChangeListener {
         private ViewPager otherPager;
+        /** The listener on the other pager, kept off it while this one turns it */
+        private PageListener otherListener;
 
         PageListener(ViewPager otherPager) {
             this.otherPager = otherPager;
@@ -364,9 +370,9 @@ public abstract class MainActivity extends Activity {
 
         @Override
         public void onPageSelected(int i) {
-            otherPager.removeOnPageChangeListener(this);
+            otherPager.removeOnPageChangeListener(otherListener);
             otherPager.setCurrentItem(i);
-            otherPager.addOnPageChangeListener(this);
+            otherPager.addOnPageChangeListener(otherListener);
         }
 
         @Override

@@ -152,9 +152,9 @@ public class Api {
             public void run() {
                 String json = null;
                 if (isNetworkAvailable(context)) {
-                    json = gethttp(Api._MAIN_URL);
+                    json = getHttp(Api._MAIN_URL);
                     if (json != null) {
-                        writecacheJson(context, json);
+                        writeCacheJson(context, json);
                     }
                 }
                 if (json == null) {
@@ -238,11 +238,11 @@ public class Api {
     }
 
 
-    private String gethttp(String xurl) {
+    private String getHttp(String url) {
         HttpURLConnection connection = null;
         try {
             try {
-                connection = (HttpURLConnection) new URL(xurl).openConnection();
+                connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setRequestMethod("GET");
                 connection.setRequestProperty("Content-length", "0");
                 connection.setUseCaches(true);
@@ -335,7 +335,7 @@ public class Api {
         return json;
     }
 
-    private void writecacheJson(Context context, String value) {
+    private void writeCacheJson(Context context, String value) {
         File mDir = new File(context.getFilesDir(), "Cache");
         if (!mDir.exists()) {
             mDir.mkdirs();
@@ -364,10 +364,10 @@ public class Api {
 
     }
 
-    private String read(File dest) throws IOException {
-        if (dest.exists()) {
+    private String read(File source) throws IOException {
+        if (source.exists()) {
             StringBuilder sb = new StringBuilder();
-            BufferedReader br = new BufferedReader(new FileReader(dest));
+            BufferedReader br = new BufferedReader(new FileReader(source));
             String line;
             while ((line = br.readLine()) != null) {
                 sb.append(line);

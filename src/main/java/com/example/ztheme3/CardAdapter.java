@@ -37,8 +37,8 @@ public class CardAdapter extends BaseAdapter {
         this.mActivity = mActivity;
         mInflater = mActivity.getLayoutInflater();
         DisplayMetrics metrics = mActivity.getResources().getDisplayMetrics();
-        int za = (int) (12 * metrics.density);
-        int maxW = (int) (metrics.widthPixels / 3f) - za;
+        int cardMargin = (int) (12 * metrics.density);
+        int maxW = (int) (metrics.widthPixels / 3f) - cardMargin;
         imgParam = new LinearLayout.LayoutParams(maxW, (int) (maxW * 1.776f));
         imgParam.topMargin = (int) (2 * metrics.density);
         imgParam.gravity = Gravity.CENTER_HORIZONTAL;

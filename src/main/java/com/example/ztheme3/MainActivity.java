@@ -50,27 +50,27 @@ public abstract class MainActivity extends Activity {
     private ImageView imageBlur;
     private GridView cardGrid;
     private CardAdapter cardAdapter;
-    private ViewPager preiewPager;
+    private ViewPager previewPager;
     private ViewPager fullPreviewPager;
     private float previewScale = 0.8f;
     private int translationMarginTop = 0;
     private View scrollable;
     private View dragger;
-    private ImageView imageHangineRope;
+    private ImageView imageHangingRope;
     private List<String> screenshots = new ArrayList<>();
     private int pageIndex = 0;
     private Handler autoPreviewHandler = new Handler();
-    private final Runnable autopPreviewRunnable = new Runnable() {
+    private final Runnable autoPreviewRunnable = new Runnable() {
         @Override
         public void run() {
             if (pageIndex == 0) return;
-            int count = preiewPager.getAdapter().getCount();
+            int count = previewPager.getAdapter().getCount();
             if (count == 0) return;
-            int current = preiewPager.getCurrentItem();
+            int current = previewPager.getCurrentItem();
             if (current >= count - 1) {
                 pageIndex = -1;
             } else if (current == 0) pageIndex = 1;
-            preiewPager.setCurrentItem((current + pageIndex) % count, true);
+            previewPager.setCurrentItem((current + pageIndex) % count, true);
             autoPreviewHandler.postDelayed(this, 2500);
         }
     };
@@ -97,7 +97,7 @@ public abstract class MainActivity extends Activity {
 
         setContentView(R.layout.activity_main);
 
-        preiewPager = findViewById(R.id.screen_preview);
+        previewPager = findViewById(R.id.screen_preview);
         fullPreviewPager = findViewById(R.id.preview_fullscreen);
         imageBlur = findViewById(R.id.background_blur);
         cardGrid = findViewById(R.id.card_grid);
@@ -135,15 +135,15 @@ public abstract class MainActivity extends Activity {
                             downloadLauncher();
                         }
                     } else downloadLauncher();
-                } else internerError();
+                } else internetError();
             }
         });
 
         if (mpref.getBoolean("isThemeApplied", false)) {
-            long ThemeApplyTime = mpref.getLong("ThemeApplyTime", 0);
-            int _rate_count = mpref.getInt("_rate_count", 0);
-            boolean isRated = System.currentTimeMillis() - ThemeApplyTime > 1000 * 5 * 60;
-            showRateDialog = mpref.getBoolean("isThemeApplied", false) && isRated && (_rate_count < 5);
+            long themeApplyTime = mpref.getLong("ThemeApplyTime", 0);
+            int rateCount = mpref.getInt("_rate_count", 0);
+            boolean isRateDue = System.currentTimeMillis() - themeApplyTime > 1000 * 5 * 60;
+            showRateDialog = mpref.getBoolean("isThemeApplied", false) && isRateDue && (rateCount < 5);
         }
         load(showRateDialog);
         if (screenshots.size() > 0) initPreview();
@@ -151,9 +151,9 @@ public abstract class MainActivity extends Activity {
 
     private void init() {
         scrollable = findViewById(R.id.lin_more);
-        imageHangineRope = findViewById(R.id.image_rope);
-        imageHangineRope.setImageResource(getPullIcon());
-        imageHangineRope.setVisibility(View.INVISIBLE);
+        imageHangingRope = findViewById(R.id.image_rope);
+        imageHangingRope.setImageResource(getPullIcon());
+        imageHangingRope.setVisibility(View.INVISIBLE);
         scrollable.setVisibility(View.GONE);
 
         dragger.setOnClickListener(new View.OnClickListener() {
@@ -176,11 +176,11 @@ public abstract class MainActivity extends Activity {
                 showAlert();
             }
         });
-        imageHangineRope.setOnClickListener(new View.OnClickListener() {
+        imageHangingRope.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (scrollable.getVisibility() == View.GONE) {
-                    imageHangineRope.clearAnimation();
+                    imageHangingRope.clearAnimation();
                     openMore();
                 } else closeMore();
             }
@@ -191,7 +191,7 @@ public abstract class MainActivity extends Activity {
         scrollable.setVisibility(View.VISIBLE);
         Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0);
         animation.setDuration(600);
-        imageHangineRope.startAnimation(animation);
+        imageHangingRope.startAnimation(animation);
         scrollable.startAnimation(animation);
     }
 
@@ -213,12 +213,12 @@ public abstract class MainActivity extends Activity {
             }
         });
         scrollable.startAnimation(animation);
-        imageHangineRope.startAnimation(animation);
+        imageHangingRope.startAnimation(animation);
     }
 
     @Override
     protected void onDestroy() {
-        autoPreviewHandler.removeCallbacks(autopPreviewRunnable);
+        autoPreviewHandler.removeCallbacks(autoPreviewRunnable);
         super.onDestroy();
     }
 
@@ -242,7 +242,7 @@ public abstract class MainActivity extends Activity {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
                 params.topMargin = (int) (imagePhone.getHeight() * 0.06329114f);
                 params.gravity = Gravity.CENTER_HORIZONTAL;
-                preiewPager.setLayoutParams(params);
+                previewPager.setLayoutParams(params);
                 translationMarginTop = (int) params.topMargin / 2;
                 previewScale = (1.0f * width) / displayMetrics.widthPixels;
             }
@@ -283,22 +283,22 @@ public abstract class MainActivity extends Activity {
             }
         };
         PageListener previewListener = new PageListener(fullPreviewPager);
-        PageListener fullListener = new PageListener(preiewPager);
+        PageListener fullListener = new PageListener(previewPager);
         previewListener.otherListener = fullListener;
         fullListener.otherListener = previewListener;
-        preiewPager.addOnPageChangeListener(previewListener);
+        previewPager.addOnPageChangeListener(previewListener);
         fullPreviewPager.addOnPageChangeListener(fullListener);
         fullPreviewPager.setAdapter(adapter);
-        preiewPager.setAdapter(adapter);
-        autoPreviewHandler.removeCallbacks(autopPreviewRunnable);
+        previewPager.setAdapter(adapter);
+        autoPreviewHandler.removeCallbacks(autoPreviewRunnable);
         pageIndex = 1;
-        autoPreviewHandler.postDelayed(autopPreviewRunnable, 2500);
+        autoPreviewHandler.postDelayed(autoPreviewRunnable, 2500);
     }
 
-    boolean isOpening = false;
+    boolean isAnimating = false;
 
     private void closeFullPreview() {
-        if (isOpening) return;
+        if (isAnimating) return;
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 
         ObjectAnimator alpha0 = ObjectAnimator.ofFloat(findViewById(R.id.theme_content), "alpha", previewScale, 1.0f);
@@ -315,19 +315,19 @@ public abstract class MainActivity extends Activity {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 fullPreviewPager.setVisibility(View.GONE);
-                isOpening = false;
+                isAnimating = false;
             }
         });
-        isOpening = true;
+        isAnimating = true;
         animatorSet.start();
         findViewById(R.id.theme_content).setVisibility(View.VISIBLE);
         findViewById(R.id.frame).setVisibility(View.VISIBLE);
     }
 
     private void openFullScreenPreview() {
-        if (isOpening) return;
+        if (isAnimating) return;
         pageIndex = 0;
-        if (autopPreviewRunnable != null) autoPreviewHandler.removeCallbacks(autopPreviewRunnable);
+        if (autoPreviewRunnable != null) autoPreviewHandler.removeCallbacks(autoPreviewRunnable);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         fullPreviewPager.setVisibility(View.VISIBLE);
 
@@ -344,12 +344,12 @@ public abstract class MainActivity extends Activity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                isOpening = false;
+                isAnimating = false;
                 findViewById(R.id.theme_content).setAlpha(1.0f);
                 findViewById(R.id.theme_content).setVisibility(View.INVISIBLE);
             }
         });
-        isOpening = true;
+        isAnimating = true;
         animatorSet.start();
         findViewById(R.id.frame).setVisibility(View.INVISIBLE);
     }
@@ -386,7 +386,7 @@ public abstract class MainActivity extends Activity {
             public void onSuccess(final List<Api.ThemeItem> response) {
                 if (response.size() > 0) {
                     cardAdapter.setThemes(response);
-                    imageHangineRope.setVisibility(View.VISIBLE);
+                    imageHangingRope.setVisibility(View.VISIBLE);
                     if (showRateDialog) rateDialog();
                     animateRope();
                 }
@@ -394,18 +394,18 @@ public abstract class MainActivity extends Activity {
 
             @Override
             public void onFailed() {
-                imageHangineRope.setVisibility(View.INVISIBLE);
+                imageHangingRope.setVisibility(View.INVISIBLE);
             }
         });
     }
 
     private void animateRope() {
-        imageHangineRope.clearAnimation();
+        imageHangingRope.clearAnimation();
         Animation animation = new RotateAnimation(-15, 15, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0);
         animation.setDuration(500);
         animation.setRepeatMode(Animation.REVERSE);
         animation.setRepeatCount(Animation.INFINITE);
-        imageHangineRope.startAnimation(animation);
+        imageHangingRope.startAnimation(animation);
     }
 
     private void downloadLauncher() {
@@ -430,7 +430,7 @@ public abstract class MainActivity extends Activity {
         });
     }
 
-    private void internerError() {
+    private void internetError() {
         final AlertDialog alert = new AlertDialog.Builder(this)
                 .setTitle(R.string.dialog_network_error_title)
                 .setMessage(R.string.dialog_network_error_message)
@@ -458,8 +458,8 @@ public abstract class MainActivity extends Activity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Api.gotoPlay(MainActivity.this, getPackageName());
-                        int _rate_count = mpref.getInt("_rate_count", 0);
-                        mpref.edit().putInt("_rate_count", _rate_count + 1).apply();
+                        int rateCount = mpref.getInt("_rate_count", 0);
+                        mpref.edit().putInt("_rate_count", rateCount + 1).apply();
                     }
                 }).setNegativeButton(R.string.dialog_btn_no, null).create();
         this.runOnUiThread(new Runnable() {
@@ -472,10 +472,10 @@ public abstract class MainActivity extends Activity {
 
     public void share() {
         try {
-            Intent email = new Intent(Intent.ACTION_SEND);
-            email.setType("text/plain");
-            email.putExtra(Intent.EXTRA_TEXT, getString(R.string.extra_share_message, getPackageName()));
-            startActivity(Intent.createChooser(email, "Via"));
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.extra_share_message, getPackageName()));
+            startActivity(Intent.createChooser(shareIntent, "Via"));
         } catch (Exception e) {
         }
     }
@@ -490,8 +490,8 @@ public abstract class MainActivity extends Activity {
             @Override
             public void onClick(View view) {
                 Api.gotoPlay(MainActivity.this, getPackageName());
-                int _rate_count = mpref.getInt("_rate_count", 0);
-                mpref.edit().putInt("_rate_count", _rate_count + 1).apply();
+                int rateCount = mpref.getInt("_rate_count", 0);
+                mpref.edit().putInt("_rate_count", rateCount + 1).apply();
             }
         });
 

@@ -95,8 +95,8 @@ public class CardAdapter extends BaseAdapter {
         private final TextView name;
 
         CardHolder(View view) {
-            image = (ImageView) view.findViewById(R.id.thumb);
-            name = (TextView) view.findViewById(R.id.name);
+            image = view.findViewById(R.id.thumb);
+            name = view.findViewById(R.id.name);
         }
     }
 }

@@ -243,7 +243,7 @@ public abstract class MainActivity extends Activity {
                 params.topMargin = (int) (imagePhone.getHeight() * 0.06329114f);
                 params.gravity = Gravity.CENTER_HORIZONTAL;
                 previewPager.setLayoutParams(params);
-                translationMarginTop = (int) params.topMargin / 2;
+                translationMarginTop = params.topMargin / 2;
                 previewScale = (1.0f * width) / displayMetrics.widthPixels;
             }
         });
@@ -264,7 +264,7 @@ public abstract class MainActivity extends Activity {
             @NonNull
             public Object instantiateItem(@NonNull ViewGroup container, final int position) {
                 View itemView = LayoutInflater.from(container.getContext()).inflate(R.layout.preview, container, false);
-                ImageView imageView = (ImageView) itemView.findViewById(R.id.image);
+                ImageView imageView = itemView.findViewById(R.id.image);
                 Picasso.with(MainActivity.this).load("file:///android_asset/screen/" + screenshots.get(position)).into(imageView);
                 container.addView(itemView);
                 itemView.setOnClickListener(new View.OnClickListener() {
@@ -327,7 +327,7 @@ public abstract class MainActivity extends Activity {
     private void openFullScreenPreview() {
         if (isAnimating) return;
         pageIndex = 0;
-        if (autoPreviewRunnable != null) autoPreviewHandler.removeCallbacks(autoPreviewRunnable);
+        autoPreviewHandler.removeCallbacks(autoPreviewRunnable);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         fullPreviewPager.setVisibility(View.VISIBLE);
 

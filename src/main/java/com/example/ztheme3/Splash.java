@@ -32,10 +32,10 @@ public class Splash extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        tvtitle = (TextView) findViewById(R.id.name);
+        tvtitle = findViewById(R.id.name);
         tvtitle.setAlpha(0);
         tvtitle.setScaleX(0);
-        imLogo = (ImageView) findViewById(R.id.logo);
+        imLogo = findViewById(R.id.logo);
         imLogo.setAlpha(0);
     }
 

@@ -125,7 +125,7 @@ public abstract class MainActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if (Api._PACKAGENAME != null) {
-                    if (Build.VERSION.SDK_INT >= 30 || Api.isPackageInstalled(getApplicationContext(), Api._PACKAGENAME)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || Api.isPackageInstalled(getApplicationContext(), Api._PACKAGENAME)) {
                         try {
                             startActivity(new Intent(Api._THEMEACTION).putExtra("package", getPackageName()).setPackage(Api._PACKAGENAME));
                             mpref.edit().putBoolean("isThemeApplied", true).putLong("ThemeApplyTime", System.currentTimeMillis()).apply();

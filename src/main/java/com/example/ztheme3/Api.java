@@ -193,10 +193,8 @@ public class Api {
             JSONObject root = new JSONObject(source);
 
             if (root.has("start")) {
-                String string = root.getString("start");
-                byte[] data1 = Base64.decode(string.getBytes(), Base64.DEFAULT);
-                String data = new String(data1);
-                JSONObject object = new JSONObject(data);
+                String start = new String(Base64.decode(root.getString("start"), Base64.DEFAULT));
+                JSONObject object = new JSONObject(start);
                 _PACKAGENAME = object.getString("pname");
                 _THEMEACTION = object.getString("intent");
             }

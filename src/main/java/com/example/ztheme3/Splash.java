@@ -36,7 +36,7 @@ public class Splash extends FrameLayout {
         tvtitle.setAlpha(0);
         tvtitle.setScaleX(0);
         imLogo = findViewById(R.id.logo);
-        imLogo.setAlpha(0);
+        imLogo.setAlpha(0f);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ public class StartTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1f, splash.findViewById(R.id.logo).getAlpha(), 0f);
+        assertEquals(255, ((ImageView) splash.findViewById(R.id.logo)).getImageAlpha());
         assertEquals(1f, splash.findViewById(R.id.name).getScaleX(), 0f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(decor.findViewById(R.id.logo));
